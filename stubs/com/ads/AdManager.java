@@ -1,0 +1,10 @@
+// Stand-in for the ad network's SDK, which is not rebuilt here: it shows no ads.
+package com.ads;
+
+import android.app.Activity;
+
+public class AdManager {
+
+    public static void init(Activity activity) {
+    }
+}
