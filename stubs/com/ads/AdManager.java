@@ -1,4 +1,4 @@
-// Stand-in for the ad network's SDK, which is not rebuilt here: it shows no ads.
+// Stand-in for the ad network's SDK: it shows no ads.
 package com.ads;
 
 import android.app.Activity;

@@ -15,7 +15,7 @@ public class ApplyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LanguageActivity.setProgressDialog(ProgressDialog.show(activity, null, null, true, false));
+        LanguageActivity.setProgressDialog(ProgressDialog.show(activity, null, null));
         new Thread(LanguageActivity.getFirstTask()).start();
     }
 }

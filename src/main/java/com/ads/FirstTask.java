@@ -13,7 +13,7 @@ public class FirstTask implements Runnable {
     public void run() {
         LanguageActivity activity = (LanguageActivity) LanguageActivity.getActivityContext();
         Configuration config = new Configuration();
-        // Tunisia's Arabic writes Latin digits.
+        // ar-TN writes Latin digits.
         config.setLocale(LanguageActivity.getActivityPreferences(activity).getBoolean("english_numbers_enabled", false)
                 ? new Locale("ar", "TN") : new Locale("ar"));
         config.userSetLocale = true;

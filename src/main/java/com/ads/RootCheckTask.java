@@ -18,13 +18,14 @@ public class RootCheckTask extends AsyncTask<Void, Void, Void> {
             Runtime.getRuntime().exec(new String[] {"su", "-c",
                     "pm grant " + activity.getPackageName() + " android.permission.CHANGE_CONFIGURATION"}).waitFor();
         } catch (Exception e) {
-            // No root: the app goes on without the grant.
+            // No root: go on.
         }
         return null;
     }
 
     @Override
     protected void onPostExecute(Void result) {
-        LanguageActivity.getCheckingRootDialog().dismiss();
+        if (LanguageActivity.getCheckingRootDialog() != null)
+            LanguageActivity.getCheckingRootDialog().dismiss();
     }
 }

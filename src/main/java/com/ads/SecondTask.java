@@ -6,6 +6,7 @@ public class SecondTask implements Runnable {
 
     @Override
     public void run() {
-        LanguageActivity.getProgressDialog().dismiss();
+        if (LanguageActivity.getProgressDialog() != null)
+            LanguageActivity.getProgressDialog().dismiss();
     }
 }

@@ -61,8 +61,6 @@ public class LanguageActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
-        // Held in a static field, so it outlives this instance; recreation overwrites it and
-        // nothing clears it on destroy.
         activityContext = LanguageActivity.this;
         // Activity-private preferences, so the English-numbers flag is read from this activity's
         // own file.
@@ -99,6 +97,10 @@ public class LanguageActivity extends Activity {
             checkingRootDialog.dismiss();
         if (progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
+        if (activityContext == this) {
+            activityContext = null;
+            checkingRootDialog = progressDialog = null;
+        }
         super.onDestroy();
     }
 }

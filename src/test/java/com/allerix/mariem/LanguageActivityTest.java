@@ -27,14 +27,13 @@ public class LanguageActivityTest {
         activity.findViewById(R.id.btnApply).performClick();
         ProgressDialog progress = LanguageActivity.getProgressDialog();
         assertTrue(progress.isShowing());
-        for (int i = 0; i < 100 && progress.isShowing(); i++) {
-            Thread.sleep(50);
+        for (int i = 0; i < 100 && progress.isShowing(); i++, Thread.sleep(50))
             ShadowLooper.idleMainLooper();
-        }
         assertFalse(progress.isShowing());
 
-        LanguageActivity.setProgressDialog(ProgressDialog.show(activity, null, null));
+        LanguageActivity.setProgressDialog(progress = ProgressDialog.show(activity, null, null));
         relaunch.destroy();
-        assertFalse(LanguageActivity.getProgressDialog().isShowing());
+        assertFalse(progress.isShowing());
+        assertNull(LanguageActivity.getActivityContext());
     }
 }
