@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 
@@ -77,11 +76,8 @@ public class LanguageActivity extends Activity {
             new RootCheckTask(this, null).execute();
         }
         AdManager.init(this);
-        View optionLayout = findViewById(R.id.cbNumber);
-        Button btnApply = (Button) findViewById(R.id.btnApply);
-        // The lookup runs inside the view already found by the same id, so the checkbox must be
-        // that view or a child of it.
-        CheckBox english_numbers_checkbox = (CheckBox) optionLayout.findViewById(R.id.cbNumber);
+        Button btnApply = findViewById(R.id.btnApply);
+        CheckBox english_numbers_checkbox = findViewById(R.id.cbNumber);
         // Defaults to false when the flag has never been saved.
         english_numbers_checkbox.setChecked(preferences.getBoolean("english_numbers_enabled", false));
         english_numbers_checkbox.setOnCheckedChangeListener(new EnglishNumbersListener(this));
