@@ -77,11 +77,11 @@ public class LanguageActivity extends Activity {
         }
         AdManager.init(this);
         Button btnApply = findViewById(R.id.btnApply);
-        CheckBox english_numbers_checkbox = findViewById(R.id.cbNumber);
+        CheckBox englishNumbersCheckbox = findViewById(R.id.cbNumber);
         // Defaults to false when the flag has never been saved.
-        english_numbers_checkbox.setChecked(preferences.getBoolean("english_numbers_enabled", false));
-        english_numbers_checkbox.setOnCheckedChangeListener(new EnglishNumbersListener(this));
-        english_numbers_checkbox.setText(R.string.english_numbers);
+        englishNumbersCheckbox.setChecked(preferences.getBoolean("english_numbers_enabled", false));
+        englishNumbersCheckbox.setOnCheckedChangeListener(new EnglishNumbersListener(this));
+        englishNumbersCheckbox.setText(R.string.english_numbers);
         btnApply.setOnClickListener(new ApplyClickListener(this));
     }
 
