@@ -27,8 +27,10 @@ public class LanguageActivityTest {
         activity.findViewById(R.id.btnApply).performClick();
         ProgressDialog progress = LanguageActivity.getProgressDialog();
         assertTrue(progress.isShowing());
-        for (int i = 0; i < 100 && progress.isShowing(); i++, Thread.sleep(50))
+        for (int i = 0; i < 100 && progress.isShowing(); i++) {
+            Thread.sleep(50);
             ShadowLooper.idleMainLooper();
+        }
         assertFalse(progress.isShowing());
 
         LanguageActivity.setProgressDialog(progress = ProgressDialog.show(activity, null, null));
